@@ -1,0 +1,6 @@
+// Host stand-in: a JS function handed to a module method.
+package com.taobao.weex.bridge;
+
+public interface JSCallback {
+    void invoke(Object data);
+}
