@@ -26,6 +26,7 @@ public class TCaptchaDialog extends Dialog {
     private final TextView codeView;
     private final EditText answerField;
 
+    /** userInfo is meant for the captcha server, which this local replacement does without. */
     public TCaptchaDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener,
                           String appid, TCaptchaVerifyListener listener, String userInfo) {
         super(context);
