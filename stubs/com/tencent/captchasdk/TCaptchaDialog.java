@@ -16,8 +16,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class TCaptchaDialog extends Dialog {
-    public static final int RET_LOAD_ERROR = -1001;
-    public static final int RET_CLOSED = -1;
+    private static final int RET_LOAD_ERROR = -1001;
+    private static final int RET_CLOSED = -1;
 
     private static final SecureRandom RANDOM = new SecureRandom();
 

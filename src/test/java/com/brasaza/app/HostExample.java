@@ -55,6 +55,23 @@ public class HostExample {
         throw new NoSuchMethodException(name);
     }
 
+    private static ViewGroup layout(Dialog dialog) {
+        return (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The code the captcha dialog shows, as the person at the screen reads it. */
+    public static CharSequence shownCode(Dialog dialog) {
+        return ((TextView) layout(dialog).getChildAt(0)).getText();
+    }
+
+    /** Types an answer into the captcha dialog and confirms it, as the person does. */
+    public static void answer(Dialog dialog, CharSequence answer) {
+        ViewGroup layout = layout(dialog);
+        ((TextView) layout.getChildAt(1)).setText(answer);
+        layout.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Starts an activity as WeChat does, by its explicit component in this app. */
     public static Activity startFromWeChat(Activity from, String className) throws Exception {
         Intent intent = new Intent().setComponent(new ComponentName("com.brasaza.app", className));
@@ -75,13 +92,9 @@ public class HostExample {
         callJs(module, "show", options, (JSCallback) data -> System.out.println("JS gets: " + data));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            ViewGroup layout = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-            TextView code = (TextView) layout.getChildAt(0);
-            System.out.println("dialog shows " + code.getText());
-            ((TextView) layout.getChildAt(1)).setText(System.getProperty("answer", code.getText().toString()));
-            layout.getChildAt(2).performClick();
-            ShadowLooper.idleMainLooper();
-            System.out.println("dialog showing=" + dialog.isShowing() + ", code " + code.getText());
+            System.out.println("dialog shows " + shownCode(dialog));
+            answer(dialog, System.getProperty("answer", shownCode(dialog).toString()));
+            System.out.println("dialog showing=" + dialog.isShowing() + ", code " + shownCode(dialog));
         }
         callJs(module, "dismiss");
         startFromWeChat(page, "com.brasaza.app.wxapi.WXEntryActivity");

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.brasaza.app.HostExample;
@@ -45,10 +43,7 @@ public class TencentCaptchaWxModuleTest {
     @Test
     public void passedCaptchaGivesTicketToJs() throws Exception {
         Dialog dialog = show("2090000001");
-        ViewGroup layout = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        ((TextView) layout.getChildAt(1)).setText(((TextView) layout.getChildAt(0)).getText());
-        layout.getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper();
+        HostExample.answer(dialog, HostExample.shownCode(dialog));
 
         assertFalse(dialog.isShowing());
         JSONObject result = results.get(0);
