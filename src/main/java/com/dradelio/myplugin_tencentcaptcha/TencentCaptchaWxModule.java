@@ -21,7 +21,7 @@ public class TencentCaptchaWxModule extends WXSDKEngine.DestroyableModule {
     /**
      * 从 options 中读取验证码 appid 所用的键名
      */
-    public String APPID = "appid";;
+    public String APPID = "appid";
 
     private TCaptchaDialog dialog;
     private JSCallback callback;
