@@ -93,12 +93,12 @@ public class TencentCaptchaWxModule extends WXSDKEngine.DestroyableModule {
         try {
             String appid = options.getString(APPID);
 
-            com.alibaba.fastjson.JSONObject res = new com.alibaba.fastjson.JSONObject();
+            com.alibaba.fastjson.JSONObject userInfoJson = new com.alibaba.fastjson.JSONObject();
             // The extra SDK parameter is always the JSON {"uin":1}, URL-encoded as UTF-8 before it
             // is passed.
-            res.put("uin",1);
+            userInfoJson.put("uin",1);
             // 传给验证码 SDK 的附加参数需 URL 编码
-            String userInfo = URLEncoder.encode(res.toString(), "utf-8");
+            String userInfo = URLEncoder.encode(userInfoJson.toString(), "utf-8");
 
             // Stored before the dialog opens so the verify listener answers this call; a later
             // show replaces it.
